@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+package org.bukkit.command;
+
+/**
+ * A command known by its name.
+ */
+public class Command
+{
+    private final String name;
+
+    public Command(String name)
+    {
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+}
