@@ -34,7 +34,7 @@ public class Server
     {
         Bukkit.server = this;
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+        plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(new File(plugins, (String) yml.get("name")), (Map<String, Map<String, String>>) yml.get("commands"));
         plugin.onEnable();
     }
