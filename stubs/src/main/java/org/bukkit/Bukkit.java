@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.UUID;
@@ -14,9 +14,6 @@ public final class Bukkit
 {
     static Server server;
 
-    /**
-     * The online player with this UUID, else an offline player with no name.
-     */
     public static OfflinePlayer getOfflinePlayer(UUID id)
     {
         for (Player p : server.players.values())
@@ -30,9 +27,6 @@ public final class Bukkit
         return new OfflinePlayer(null, id);
     }
 
-    /**
-     * The online player with this name in any case, else an offline player of that name.
-     */
     public static OfflinePlayer getOfflinePlayer(String name)
     {
         Player p = server.players.get(name.toLowerCase());

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: the host's part and no more.
+// Stand-in for a Bukkit server.
 package org.bukkit;
 
 import java.io.File;
@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
@@ -25,10 +24,6 @@ public class Server
     private final CommandSender console = System.out::println;
     public final JavaPlugin plugin;
 
-    /**
-     * Creates the main class that plugin.yml names, with its data folder in the plugins folder,
-     * and calls onEnable.
-     */
     @SuppressWarnings("unchecked")
     public Server(File plugins) throws ReflectiveOperationException
     {
@@ -39,9 +34,6 @@ public class Server
         plugin.onEnable();
     }
 
-    /**
-     * Reads console lines until "stop" or the end of input, then disables the plug-in.
-     */
     public static void main(String[] args) throws ReflectiveOperationException
     {
         Server server = new Server(new File("plugins"));
@@ -63,31 +55,28 @@ public class Server
         server.plugin.onDisable();
     }
 
-    /**
-     * Plays one console line.
-     */
     public void run(String line)
     {
-        String[] w = line.trim().split("\\s+");
+        String[] w = line.split("\\s+");
         Player p = players.get(w[0].toLowerCase());
+        String act = w.length > 1 ? w[1] : "";
 
-        if (w[0].equals("join") && w.length > 1)
+        if (w[0].equals("join"))
         {
             players.put(w[1].toLowerCase(), new Player(w[1], Arrays.asList(w).subList(2, w.length)));
         }
-        else if (w[0].startsWith("/"))
+        else if (w[0].startsWith("/") || p != null && act.startsWith("/"))
         {
-            dispatch(console, w, 0);
+            // The console's command, or a player's
+            int at = p == null ? 0 : 1;
+            String label = w[at].substring(1);
+            plugin.getCommand(label).execute(p == null ? console : p, label, Arrays.copyOfRange(w, at + 1, w.length));
         }
-        else if (p != null && w.length > 1 && w[1].startsWith("/"))
-        {
-            dispatch(p, w, 1);
-        }
-        else if (p != null && p.getOpenInventory() != null && w.length == 5 && w[1].equals("put"))
+        else if (p != null && act.equals("put"))
         {
             p.getOpenInventory().setItem(Integer.parseInt(w[2]), new ItemStack(w[3], Integer.parseInt(w[4])));
         }
-        else if (p != null && p.getOpenInventory() != null && w.length == 2 && w[1].equals("close"))
+        else if (p != null && act.equals("close"))
         {
             p.closeInventory();
         }
@@ -95,22 +84,5 @@ public class Server
         {
             System.out.println("Lines: join NAME [PERMISSION...] | [NAME] /COMMAND [ARGS...] | NAME put SLOT ITEM AMOUNT | NAME close | stop");
         }
-    }
-
-    /**
-     * Hands the words from the command on to its executor.
-     */
-    private void dispatch(CommandSender sender, String[] w, int at)
-    {
-        String label = w[at].substring(1);
-        PluginCommand cmd = plugin.getCommand(label);
-
-        if (cmd == null)
-        {
-            sender.sendMessage("Unknown command.");
-            return;
-        }
-
-        cmd.execute(sender, label, Arrays.copyOfRange(w, at + 1, w.length));
     }
 }

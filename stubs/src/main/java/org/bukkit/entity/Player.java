@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * An online player holding only the permissions it was given. What it is sent or shown is printed.
+ * An online player with only the permissions it was given. What it is sent or shown is printed.
  */
 public class Player extends OfflinePlayer implements CommandSender
 {
@@ -37,9 +37,6 @@ public class Player extends OfflinePlayer implements CommandSender
         System.out.println("[to " + getName() + "] " + message);
     }
 
-    /**
-     * Prints the title and the filled slots.
-     */
     public void openInventory(Inventory inv)
     {
         open = inv;
@@ -62,9 +59,6 @@ public class Player extends OfflinePlayer implements CommandSender
         return open;
     }
 
-    /**
-     * Hands an InventoryCloseEvent to the registered listeners.
-     */
     public void closeInventory()
     {
         Bukkit.getPluginManager().callEvent(new InventoryCloseEvent(open));

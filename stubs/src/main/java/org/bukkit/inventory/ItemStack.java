@@ -1,11 +1,8 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * An amount of one item type.
+ * An amount of one item type, written as "TYPE xAMOUNT".
  */
 public class ItemStack
 {
@@ -18,20 +15,10 @@ public class ItemStack
         this.amount = amount;
     }
 
-    /**
-     * The form it takes in YAML.
-     */
-    public Map<String, Object> serialize()
+    public static ItemStack valueOf(String text)
     {
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", type);
-        map.put("amount", amount);
-        return map;
-    }
-
-    public static ItemStack deserialize(Map<String, Object> map)
-    {
-        return new ItemStack((String) map.get("type"), (Integer) map.get("amount"));
+        String[] parts = text.split(" x");
+        return new ItemStack(parts[0], Integer.parseInt(parts[1]));
     }
 
     @Override

@@ -1,11 +1,10 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Top-level keys and their values, saved as YAML. Item stacks are kept in their YAML form.
+ * Top-level keys and their values, saved as YAML. An item stack is kept as its text.
  */
 public class FileConfiguration
 {
@@ -30,14 +29,13 @@ public class FileConfiguration
     /**
      * The list under this key, with item stacks read back as ItemStack.
      */
-    @SuppressWarnings("unchecked")
     public List<?> getList(String path)
     {
         List<Object> list = new ArrayList<>();
 
         for (Object o : (List<?>) data.get(path))
         {
-            list.add(o instanceof Map ? ItemStack.deserialize((Map<String, Object>) o) : o);
+            list.add(o == null ? null : ItemStack.valueOf((String) o));
         }
 
         return list;
@@ -52,7 +50,7 @@ public class FileConfiguration
 
         for (ItemStack item : (ItemStack[]) value)
         {
-            list.add(item == null ? null : item.serialize());
+            list.add(item == null ? null : item.toString());
         }
 
         data.put(path, list);
@@ -62,7 +60,7 @@ public class FileConfiguration
     {
         file.getAbsoluteFile().getParentFile().mkdirs();
 
-        try (Writer out = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8))
+        try (Writer out = new FileWriter(file))
         {
             new Yaml().dump(data, out);
         }

@@ -1,11 +1,10 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -23,7 +22,7 @@ public class YamlConfiguration extends FileConfiguration
 
         if (file.exists())
         {
-            try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8))
+            try (Reader in = new FileReader(file))
             {
                 config.data = new Yaml().load(in);
             }

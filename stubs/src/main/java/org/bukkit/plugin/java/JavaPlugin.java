@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: not the real server, only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -15,9 +15,7 @@ public abstract class JavaPlugin
     private File dataFolder;
     private final Map<String, PluginCommand> commands = new HashMap<>();
 
-    /**
-     * Called by the server before onEnable, with each command's settings from plugin.yml.
-     */
+    // Called by the server before onEnable
     public void init(File dataFolder, Map<String, Map<String, String>> commands)
     {
         this.dataFolder = dataFolder;
@@ -37,9 +35,6 @@ public abstract class JavaPlugin
         return dataFolder;
     }
 
-    /**
-     * The command that plugin.yml declares, else null.
-     */
     public PluginCommand getCommand(String name)
     {
         return commands.get(name);
