@@ -91,6 +91,7 @@ public class ConfigManager
             catch (IOException e)
             {
                 System.out.println("[iBackpack] Error while saving data..");
+                return;
             }
         }
 

@@ -96,5 +96,13 @@ class iBackpackTest
         server = new Server(plugins);
         play("join Alice ibackpack.open");
         assertTrue(play("Alice /backpack").endsWith(": 3=DIAMOND x5 53=STONE x64"));
+
+        // A data folder that can't be written is reported, not saved
+        assertTrue(new File(plugins, "iBackpack").renameTo(new File(plugins, "old")));
+        assertTrue(new File(plugins, "iBackpack").createNewFile());
+        out.reset();
+        server.plugin.onDisable();
+        String log = out.toString("UTF-8");
+        assertTrue(log.startsWith("[iBackpack] Error while saving data..") && !log.contains("saved"));
     }
 }
