@@ -2,7 +2,6 @@ package net.prirovik.ibackpack;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -46,7 +45,7 @@ public class ConfigManager
             // The "iBackpack - " title prefix is what PlayerCloseInventory filters on, so it must
             // stay identical there and in BackpackCmd.
             Inventory inv = Bukkit.createInventory(holder, 54, "iBackpack - " + owner.getName());
-            List<ItemStack> content = (ArrayList<ItemStack>) config.getList(str);
+            List<ItemStack> content = (List<ItemStack>) config.getList(str);
 
             // Slots keep their saved positions and empty ones stay null. A stored list of 54
             // entries restores the same layout.
