@@ -53,16 +53,7 @@ public class ConfigManager
 
             for (int i = 0; i < content.size(); i++)
             {
-                ItemStack item = content.get(i);
-
-                if (item != null)
-                {
-                    items[i] = item;
-                }
-                else
-                {
-                    items[i] = null;
-                }
+                items[i] = content.get(i);
             }
 
             inv.setContents(items);
